@@ -1,0 +1,12 @@
+// Stand-in for Minecraft: slowness (id 2) and weakness (id 18).
+package net.minecraft.potion;
+
+public class Potion {
+    public static final Potion field_76421_d = new Potion(2);
+    public static final Potion field_76437_t = new Potion(18);
+    public final int field_76415_H;
+
+    Potion(int id) {
+        field_76415_H = id;
+    }
+}
