@@ -1,4 +1,4 @@
-// Example that plays the game's part for the mod: load, joins, hits, config screen.
+// Example that plays the game's part for the mod.
 package example;
 
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;

@@ -60,7 +60,7 @@ public class ZenteToExpansionTest {
         preInit("health_multipliers.DwarfHealthMultiplier=1.5", "health_multipliers.OrcHealthMultiplier=1.8");
         EVENT_BUS.post(new EntityJoinWorldEvent(npc));
         EVENT_BUS.post(new EntityJoinWorldEvent(npc));
-        assertEquals(36.0, npc.maxHealth.baseValue, 1e-9);
+        assertEquals(36.0, npc.maxHealth.baseValue, 0.0);
     }
 
     @Test

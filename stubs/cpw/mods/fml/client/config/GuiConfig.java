@@ -1,4 +1,4 @@
-// Stand-in for Forge: keeps what the screen shows, draws nothing.
+// Stand-in for Forge: draws nothing.
 package cpw.mods.fml.client.config;
 
 import java.util.List;
