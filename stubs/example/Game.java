@@ -50,6 +50,7 @@ public class Game {
     }
 
     private static void hit(String what, EntityLivingBase target, DamageSource source) throws Exception {
+        target.effects.clear();
         LivingHurtEvent event = new LivingHurtEvent(target, source, 6.0F);
         EVENT_BUS.post(event);
         System.out.println(what + ": damage 6.0 -> " + event.ammount + ", effects " + target.effects.values());

@@ -1,4 +1,4 @@
-// Stand-in for Forge; handlers change ammount, the damage.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.EntityLivingBase;
