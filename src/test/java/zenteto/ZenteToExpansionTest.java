@@ -30,7 +30,7 @@ public class ZenteToExpansionTest {
     static class DwarfOrc extends LOTREntityNPC {
     }
 
-    /** Runs preInit on a zenteto.cfg of these lines (none: no file); gives its lines after. */
+    /** Runs preInit on a zenteto.cfg of these lines (none: no file) and reads it back. */
     private List<String> preInit(String... lines) throws Exception {
         Path file = Paths.get("target/zenteto.cfg");
         Files.deleteIfExists(file);
@@ -61,6 +61,10 @@ public class ZenteToExpansionTest {
         EVENT_BUS.post(new EntityJoinWorldEvent(npc));
         EVENT_BUS.post(new EntityJoinWorldEvent(npc));
         assertEquals(36.0, npc.maxHealth.baseValue, 0.0);
+        for (Entity other : new Entity[] {new EntityLivingBase(), new LOTREntityNPC() { }}) {
+            EVENT_BUS.post(new EntityJoinWorldEvent(other));
+            assertFalse(other.getEntityData().func_74767_n("HardcoreHealthModified"));
+        }
     }
 
     @Test
@@ -69,7 +73,7 @@ public class ZenteToExpansionTest {
         LOTREntitySpear spear = new LOTREntitySpear();
         spear.shootingEntity = npc;
         assertEquals(5.0F + 8.0F + 4.0F, hurt(player, spear, npc, true), 0.0F);
-        assertEquals("potion 18 level 2 for 400 ticks, potion 2 level 2 for 300 ticks", player.effects.get(18) + ", " + player.effects.get(2));
+        assertEquals("[potion 18 level 2 for 400 ticks, potion 2 level 2 for 300 ticks]", "" + player.effects.values());
         spear.shootingEntity = player;
         assertEquals(5.0F, hurt(npc, spear, player, true), 0.0F);
         assertEquals(2, npc.effects.size());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; max health is the one attribute.
+// Stand-in for Minecraft.
 package net.minecraft.entity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: slowness (id 2) and weakness (id 18).
+// Stand-in for Minecraft.
 package net.minecraft.potion;
 
 public class Potion {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; field_72995_K is true on a client.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public class World {

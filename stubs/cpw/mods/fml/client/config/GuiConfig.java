@@ -1,4 +1,4 @@
-// Stand-in for Forge: draws nothing.
+// Stand-in for Forge.
 package cpw.mods.fml.client.config;
 
 import java.util.List;

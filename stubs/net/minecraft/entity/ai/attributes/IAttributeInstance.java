@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; max health starts at 20.
+// Stand-in for Minecraft.
 package net.minecraft.entity.ai.attributes;
 
 public class IAttributeInstance {
