@@ -24,9 +24,8 @@ public class Game {
 
     public static void main(String[] args) throws Exception {
         Mod mod = ZenteToExpansion.class.getAnnotation(Mod.class);
-        System.out.println(mod.name() + " " + mod.version());
         ZenteToExpansion expansion = new ZenteToExpansion();
-        expansion.preInit(new FMLPreInitializationEvent(new File(args.length > 0 ? args[0] : "run", "zenteto.cfg")));
+        expansion.preInit(new FMLPreInitializationEvent(new File(args[0], "zenteto.cfg")));
         expansion.init(new FMLInitializationEvent());
 
         EntityLivingBase npc = new LOTREntityDwarfWarrior(), player = new EntityPlayer();

@@ -171,13 +171,21 @@ public class ZenteToExpansion {
 
         try {
             // The shooter is read reflectively since projectile classes don't share a common accessor
-            Field throwerField = source.getClass().getDeclaredField("shootingEntity");
+            // getField also finds it inherited; field_70250_c is the arrow's name at runtime.
+            Field throwerField;
+            try {
+                throwerField = source.getClass().getField("shootingEntity");
+            } catch (NoSuchFieldException e) {
+                throwerField = source.getClass().getField("field_70250_c");
+            }
             throwerField.setAccessible(true);
             Object thrower = throwerField.get(source);
 
             if (thrower instanceof LOTREntityNPC) {
                 event.ammount += rangedDamageBonus;
             }
+        } catch (NoSuchFieldException e) {
+            // A projectile with no shooter field gets no bonus.
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -70,7 +70,7 @@ public class ZenteToExpansionTest {
     @Test
     public void spearGivesWeaknessAndSlownessAndAnNpcsSpearTheBonuses() throws Exception {
         preInit();
-        LOTREntitySpear spear = new LOTREntitySpear();
+        LOTREntitySpear spear = new LOTREntitySpear() { };
         spear.shootingEntity = npc;
         assertEquals(5.0F + 8.0F + 4.0F, hurt(player, spear, npc, true), 0.0F);
         assertEquals("[potion 18 level 2 for 400 ticks, potion 2 level 2 for 300 ticks]", "" + player.effects.values());
@@ -82,7 +82,7 @@ public class ZenteToExpansionTest {
     @Test
     public void npcRangedHitsGetTheBonusAndMeleeHitsTheMultiplier() throws Exception {
         preInit();
-        assertEquals(9.0F, hurt(player, new Entity() { public Entity shootingEntity = npc; }, npc, true), 0.0F);
+        assertEquals(9.0F, hurt(player, new Entity() { public Entity field_70250_c = npc; }, npc, true), 0.0F);
         assertEquals(7.5F, hurt(player, npc, npc, false), 0.0F);
         player.field_70170_p.field_72995_K = true;
         assertEquals(5.0F, hurt(player, npc, npc, false), 0.0F);

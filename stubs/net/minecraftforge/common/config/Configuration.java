@@ -35,7 +35,7 @@ public class Configuration {
     }
 
     public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
-        return (int) Math.max(minValue, Math.min(maxValue, get(category, name, defaultValue, comment).getDouble()));
+        return (int) getFloat(name, category, defaultValue, minValue, maxValue, comment);
     }
 
     public ConfigCategory getCategory(String name) {
