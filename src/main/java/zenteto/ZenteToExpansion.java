@@ -21,7 +21,6 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
@@ -141,17 +140,13 @@ public class ZenteToExpansion {
 
     @SubscribeEvent
     public void onLivingHurt(LivingHurtEvent event) {
-        Entity entity = event.entity;
-        EntityLivingBase entityLiving = event.entityLiving;
-        World world = entity.field_70170_p;
-        DamageSource source = event.source;
-        Entity sourceEntity = source.func_76364_f();
-
+        World world = event.entity.field_70170_p;
+        Entity sourceEntity = event.source.func_76364_f();
 
         if (world.field_72995_K) return;
 
         if (sourceEntity instanceof LOTREntitySpear) {
-            handleSpearAttack(sourceEntity, entityLiving, event);
+            handleSpearAttack(sourceEntity, event.entityLiving, event);
         }
 
         // Passes the attacker from func_76346_g; handleSpearAttack does nothing unless its first
